@@ -231,12 +231,13 @@ public class splashclass extends Activity {
 				try{
 					// Each subject's correct plus wrong count must not exceed its question count
 					// (50, 30, 30, 30, 30, 56, 24, 44, 16, 30, 80). An empty or non-numeric field
-					// throws before the check, and the catch then does nothing, so no dialog
-					// appears. Negative values pass this check.
+					// throws before the check, and the catch shows its own dialog. Negative values
+					// pass this check.
 					if((Integer.parseInt(mat2d.getText().toString())+Integer.parseInt(mat2y.getText().toString()))<=50 && (Integer.parseInt(geod.getText().toString())+Integer.parseInt(geoy.getText().toString()))<=30 && (Integer.parseInt(fizd.getText().toString())+Integer.parseInt(fizy.getText().toString()))<=30 &&(Integer.parseInt(kimd.getText().toString())+Integer.parseInt(kimy.getText().toString()))<=30 && (Integer.parseInt(biyod.getText().toString())+Integer.parseInt(biyoy.getText().toString()))<=30 && (Integer.parseInt(tedd.getText().toString())+Integer.parseInt(tedy.getText().toString()))<=56 && (Integer.parseInt(c1d.getText().toString())+Integer.parseInt(c1y.getText().toString()))<=24 && (Integer.parseInt(tard.getText().toString())+Integer.parseInt(tary.getText().toString()))<=44 && (Integer.parseInt(c2d.getText().toString())+Integer.parseInt(c2y.getText().toString()))<=16 && (Integer.parseInt(feldind.getText().toString())+Integer.parseInt(feldiny.getText().toString()))<=30 && (Integer.parseInt(ingd.getText().toString())+Integer.parseInt(ingy.getText().toString()))<=80){
 				// Scores are computed before switching to the results tab, so the tab opens with
-				// fresh values.
+				// fresh values, with the school share added while the switch is on.
 				ham_hesapla();
+				if(((Switch)findViewById(R.id.switch1)).isChecked()) yerlestirme_hesapla();
 				tablar.setCurrentTab(2);}
 				else{
 					AlertDialog.Builder dlgAlert  = new AlertDialog.Builder(splashclass.this);
@@ -252,7 +253,7 @@ public class splashclass extends Activity {
 				}
 					
 				}
-				catch(Exception e){}
+				catch(Exception e){new AlertDialog.Builder(splashclass.this).setMessage("Boş ya da geçersiz bir alan var!").setTitle("YGS - LYS 2015").setPositiveButton("OK", null).show();}
 			}
 		});
 		
@@ -286,8 +287,10 @@ public class splashclass extends Activity {
 					soldil2.setText("Y-DİL-2 PUANI:");
 					soldil3.setText("Y-DİL-3 PUANI:");
 					
-					// The labels get the Y- prefix first, and then the numbers are rewritten with
-					// the school share added.
+					// The labels get the Y- prefix first, and then the scores are recalculated from
+					// the current fields and rewritten with the school share added.
+					puan_hesapla();
+					ham_hesapla();
 					yerlestirme_hesapla();
 
 				}
@@ -325,8 +328,7 @@ public class splashclass extends Activity {
 			public void onClick(View view) {
 				try{
 					// Each YGS section allows at most 40 answered questions. As with the LYS
-					// check, an empty field ends in the silent catch, with no scores and no
-					// dialog.
+					// check, an empty field ends in the catch, which shows a dialog and no scores.
 					if((Integer.parseInt(turd.getText().toString())+Integer.parseInt(tury.getText().toString()))<=40 && (Integer.parseInt(sosd.getText().toString())+Integer.parseInt(sosy.getText().toString()))<=40 && Integer.parseInt(matd.getText().toString())+Integer.parseInt(maty.getText().toString())<=40 && Integer.parseInt(fend.getText().toString())+Integer.parseInt(feny.getText().toString())<=40)
 				{
 				// Fills ygs[] and the YGS nets, which ham_hesapla later relies on, and then moves
@@ -340,6 +342,7 @@ public class splashclass extends Activity {
 				ygs_4.setText(String.format("%.3f",ygs[3]));
 				ygs_5.setText(String.format("%.3f",ygs[4]));
 				ygs_6.setText(String.format("%.3f",ygs[5]));
+				if(((Switch)findViewById(R.id.switch1)).isChecked()) yerlestirme_hesapla();
 				
 				tablar.setCurrentTab(1);
 				}
@@ -357,7 +360,7 @@ public class splashclass extends Activity {
 						
 				}
 				}
-				catch(Exception e)	{}
+				catch(Exception e)	{new AlertDialog.Builder(splashclass.this).setMessage("Boş ya da geçersiz bir alan var!").setTitle("YGS - LYS 2015").setPositiveButton("OK", null).show();}
 			}
 		});
 		
@@ -504,8 +507,8 @@ public class splashclass extends Activity {
 	/**
 	 * Adds the school-score share to the raw scores kept from the last calculation, without
 	 * recomputing them. The share is 0.6 times the entered value, so 80 adds 48.0. If the field
-	 * does not parse as a number, the catch leaves every shown score as it was, even though the
-	 * labels have already switched.
+	 * does not parse as a number, the catch turns the switch back off, which brings back the raw
+	 * labels and scores.
 	 */
 	private void yerlestirme_hesapla() {
 		try{
@@ -539,7 +542,11 @@ public class splashclass extends Activity {
 	      ygs_6.setText(String.format("%.3f",ygs[5]+okul_puani));	            
 	      
 		}
-		catch(Exception e){}
+		catch(Exception e){
+			// Posted, because a switch does not report a change made inside its own listener.
+			final Switch sw = (Switch)findViewById(R.id.switch1);
+			sw.post(new Runnable() { public void run() { sw.setChecked(false); } });
+		}
 	}
 
 

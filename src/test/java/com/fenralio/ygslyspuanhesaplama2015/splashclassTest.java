@@ -1,11 +1,12 @@
 package com.fenralio.ygslyspuanhesaplama2015;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TabHost;
@@ -135,6 +136,10 @@ public class splashclassTest {
 		assertEquals("Y-DİL-3 PUANI:", text(R.id.dil3sol));
 		assertEquals("263.112", text(R.id.ygs_1_puan));
 		assertEquals("306.350", text(R.id.mf_1));
+		click(R.id.hesapla2);
+		assertEquals("306.350", text(R.id.mf_1));
+		click(R.id.hesapla);
+		assertEquals("263.112", text(R.id.ygs_1_puan));
 		placement.setChecked(false);
 		assertEquals("YGS-1 PUANI:", text(R.id.ygs1sol));
 		assertEquals("DİL-3 PUANI:", text(R.id.dil3sol));
@@ -160,29 +165,32 @@ public class splashclassTest {
 	}
 
 	@Test
-	public void anEmptyFieldShowsNoDialogAndChangesNoScore() {
+	public void anEmptyFieldShowsADialogAndChangesNoScore() {
 		ygsScore();
 		set(R.id.fenyanlis, "");
 		set(R.id.trdogru, "32");
 		click(R.id.hesapla);
-		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertDialog("Boş ya da geçersiz bir alan var!");
 		assertEquals("215.112", text(R.id.ygs_1_puan));
 
 		lysScore();
 		set(R.id.ing_ya, "");
 		set(R.id.mat2_do, "10");
 		click(R.id.hesapla2);
-		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertDialog("Boş ya da geçersiz bir alan var!");
 		assertEquals("258.350", text(R.id.mf_1));
 	}
 
 	@Test
-	public void anEmptySchoolScoreChangesTheLabelsAndLeavesTheNumbers() {
+	public void anEmptySchoolScoreTurnsTheSwitchBackOff() {
 		ygsScore();
 		lysScore();
 		set(R.id.obppuan, "");
-		((Switch) activity.findViewById(R.id.switch1)).setChecked(true);
-		assertEquals("Y-MF-1 PUANI:", text(R.id.mf1sol));
+		Switch placement = (Switch) activity.findViewById(R.id.switch1);
+		placement.setChecked(true);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(placement.isChecked());
+		assertEquals("MF-1 PUANI:", text(R.id.mf1sol));
 		assertEquals("215.112", text(R.id.ygs_1_puan));
 		assertEquals("258.350", text(R.id.mf_1));
 	}
