@@ -111,12 +111,12 @@ public class splashclass extends Activity {
 	
 		final Button hesapla = (Button) findViewById(R.id.hesapla);
 		final Button temizle = (Button) findViewById(R.id.temizle);
-		final Button hesapla1 = (Button) findViewById(R.id.hesapla2);
-		final Button temizle1 = (Button) findViewById(R.id.temizle2);
+		final Button hesapla2 = (Button) findViewById(R.id.hesapla2);
+		final Button temizle2 = (Button) findViewById(R.id.temizle2);
 		
 		// The LYS fields used here are assigned further down in onCreate. This works because a
 		// click can only arrive after onCreate has returned.
-		temizle1.setOnClickListener(new View.OnClickListener() {
+		temizle2.setOnClickListener(new View.OnClickListener() {
 	        @Override
 	        public void onClick(View view) {
 	        	try{
@@ -225,7 +225,7 @@ public class splashclass extends Activity {
 		soldil2=(TextView) findViewById(R.id.dil2sol);
 		soldil3=(TextView) findViewById(R.id.dil3sol);
 		
-		hesapla1.setOnClickListener(new View.OnClickListener() {
+		hesapla2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				try{
